@@ -1,0 +1,13 @@
+package com.torverix.appointment.databinding;
+
+// Written by hand in place of the class the data-binding compiler would generate from res/layout/activity_reception_edit_profile.xml.
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityReceptionEditProfileBinding extends ViewDataBinding {
+    protected ActivityReceptionEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,74 @@
+package com.torverix.appointment.databinding;
+
+// Written by hand in place of the class the data-binding compiler would generate from res/layout/docbookedslotlist_layouts.xml.
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.torverix.appointment.R;
+
+public class DocbookedslotlistLayoutsBindingImpl extends DocbookedslotlistLayoutsBinding {
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_pat_bookeddoc, 1);
+        sViewsWithIds.put(R.id.tv_pat_name, 2);
+        sViewsWithIds.put(R.id.tv_pat_mob, 3);
+        sViewsWithIds.put(R.id.tv_pat_refno, 4);
+        sViewsWithIds.put(R.id.tv_pat_amount, 5);
+        sViewsWithIds.put(R.id.tv_pat_time_slot, 6);
+        sViewsWithIds.put(R.id.img_contact_call, 7);
+        sViewsWithIds.put(R.id.tv_accept_booking, 8);
+        sViewsWithIds.put(R.id.tv_cancel, 9);
+        sViewsWithIds.put(R.id.tv_complete_booking, 10);
+    }
+
+    public DocbookedslotlistLayoutsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private DocbookedslotlistLayoutsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (TextView) bindings[1],
+                (TextView) bindings[2],
+                (TextView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5],
+                (TextView) bindings[6],
+                (ImageView) bindings[7],
+                (TextView) bindings[8],
+                (TextView) bindings[9],
+                (TextView) bindings[10]);
+        setRootTag(root);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

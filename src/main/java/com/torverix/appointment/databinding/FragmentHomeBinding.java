@@ -1,0 +1,14 @@
+package com.torverix.appointment.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout fragment_home: the views its screen uses.
+ */
+public abstract class FragmentHomeBinding extends ViewDataBinding {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
