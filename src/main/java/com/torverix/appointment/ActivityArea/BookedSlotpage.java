@@ -78,9 +78,9 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
             @Override
             public void onClick(View v) {
                 manager.logoutUser();
-                // Sign-out also finishes the welcome screen through its static reference, so that
-                // reference must be set before this screen can be opened.
-                WelcomePage.WelcomepageActivity.finish();
+                // Sign-out also finishes the reception welcome screen through its static
+                // reference, so that reference must be set before this screen can be opened.
+                ReceptionWelcomePage.recpageActivity.finish();
                 finish();
                 startActivity(new Intent(BookedSlotpage.this, SplashPage.class));
 
