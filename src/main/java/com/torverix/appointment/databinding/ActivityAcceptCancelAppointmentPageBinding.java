@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Stands in for the class the data-binding compiler would generate for activity_accept_cancel_appointment_page.xml.
  */
-public abstract class ActivityAcceptCancelAppointmentPageBinding extends ViewDataBinding {
+public abstract class ActivityAcceptCancelAppointmentPageBinding extends PlainBinding {
     @NonNull
     public final ImageView imgbackAcceptcancel;
 

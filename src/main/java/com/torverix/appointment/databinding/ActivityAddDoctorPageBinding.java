@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Stands in for the class the data-binding compiler would generate for activity_add_doctor_page.xml.
  */
-public abstract class ActivityAddDoctorPageBinding extends ViewDataBinding {
+public abstract class ActivityAddDoctorPageBinding extends PlainBinding {
     @NonNull
     public final ImageView imgbackAdddoctor;
 

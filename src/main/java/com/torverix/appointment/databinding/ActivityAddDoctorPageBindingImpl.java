@@ -39,27 +39,4 @@ public class ActivityAddDoctorPageBindingImpl extends ActivityAddDoctorPageBindi
                 (FrameLayout) bindings[4]);
         setRootTag(root);
     }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
 }

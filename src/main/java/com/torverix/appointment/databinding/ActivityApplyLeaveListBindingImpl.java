@@ -10,45 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torverix.appointment.R;
 
 public class ActivityApplyLeaveListBindingImpl extends ActivityApplyLeaveListBinding {
-  private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
 
-  static {
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.img_back, 1);
-    sViewsWithIds.put(R.id.leave_recyclerview, 2);
-  }
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_back, 1);
+        sViewsWithIds.put(R.id.leave_recyclerview, 2);
+    }
 
-  public ActivityApplyLeaveListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-  }
+    public ActivityApplyLeaveListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
 
-  private ActivityApplyLeaveListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0,
-        (ImageView) bindings[1],
-        (RecyclerView) bindings[2]);
-    setRootTag(root);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return false;
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    return false;
-  }
-
-  @Override
-  public void invalidateAll() {
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-  }
+    private ActivityApplyLeaveListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (ImageView) bindings[1],
+                (RecyclerView) bindings[2]);
+        setRootTag(root);
+    }
 }

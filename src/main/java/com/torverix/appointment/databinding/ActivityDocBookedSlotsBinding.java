@@ -9,10 +9,9 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityDocBookedSlotsBinding extends ViewDataBinding {
+public abstract class ActivityDocBookedSlotsBinding extends PlainBinding {
     @NonNull
     public final ImageView imgbackBookedslot;
 

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityDoctorStatusPageBinding extends ViewDataBinding {
+public abstract class ActivityDoctorStatusPageBinding extends PlainBinding {
     @NonNull
     public final ImageView imgbackBookedslot;
 

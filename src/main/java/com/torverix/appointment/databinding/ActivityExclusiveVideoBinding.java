@@ -6,10 +6,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ActivityExclusiveVideoBinding extends ViewDataBinding {
+public abstract class ActivityExclusiveVideoBinding extends PlainBinding {
     @NonNull
     public final ImageView imgbackBookedslot;
 

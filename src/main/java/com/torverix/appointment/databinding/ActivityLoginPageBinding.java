@@ -8,9 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityLoginPageBinding extends ViewDataBinding {
+public abstract class ActivityLoginPageBinding extends PlainBinding {
     @NonNull
     public final EditText edtUseremail;
 

@@ -8,9 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityReceptionChangePwdBinding extends ViewDataBinding {
+public abstract class ActivityReceptionChangePwdBinding extends PlainBinding {
     @NonNull
     public final ImageView imgbackProfile;
 

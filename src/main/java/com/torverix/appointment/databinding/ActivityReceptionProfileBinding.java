@@ -4,9 +4,8 @@ package com.torverix.appointment.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityReceptionProfileBinding extends ViewDataBinding {
+public abstract class ActivityReceptionProfileBinding extends PlainBinding {
     protected ActivityReceptionProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -5,12 +5,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Stands in for the class the data-binding compiler would generate for activity_reception_welcome_page.xml.
  */
-public abstract class ActivityReceptionWelcomePageBinding extends ViewDataBinding {
+public abstract class ActivityReceptionWelcomePageBinding extends PlainBinding {
     @NonNull
     public final ImageView imgSignout;
 

@@ -3,18 +3,17 @@ package com.torverix.appointment.databinding;
 import android.view.View;
 import android.widget.VideoView;
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout activity_video_view: the views its screen uses.
- */
-public abstract class ActivityVideoViewBinding extends ViewDataBinding {
-  @NonNull
-  public final VideoView videoView;
+  * Binding of layout activity_video_view: the views its screen uses.
+  */
+public abstract class ActivityVideoViewBinding extends PlainBinding {
+    @NonNull
+    public final VideoView videoView;
 
-  protected ActivityVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoView videoView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.videoView = videoView;
-  }
+    protected ActivityVideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            VideoView videoView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.videoView = videoView;
+    }
 }

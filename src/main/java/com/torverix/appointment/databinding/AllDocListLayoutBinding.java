@@ -7,9 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class AllDocListLayoutBinding extends ViewDataBinding {
+public abstract class AllDocListLayoutBinding extends PlainBinding {
     @NonNull
     public final ImageView docImg;
 

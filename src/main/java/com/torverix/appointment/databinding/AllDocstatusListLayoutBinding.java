@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class AllDocstatusListLayoutBinding extends ViewDataBinding {
+public abstract class AllDocstatusListLayoutBinding extends PlainBinding {
     @NonNull
     public final ImageView docImg;
 

@@ -8,9 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DocbookedslotlistnewLayoutsBinding extends ViewDataBinding {
+public abstract class DocbookedslotlistnewLayoutsBinding extends PlainBinding {
     @NonNull
     public final TextView tvPatBookeddoc;
 

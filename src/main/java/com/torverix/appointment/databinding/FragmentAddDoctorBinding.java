@@ -9,9 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentAddDoctorBinding extends ViewDataBinding {
+public abstract class FragmentAddDoctorBinding extends PlainBinding {
     @NonNull
     public final EditText edtDocName;
 

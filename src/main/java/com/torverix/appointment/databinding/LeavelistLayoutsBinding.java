@@ -7,9 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class LeavelistLayoutsBinding extends ViewDataBinding {
+public abstract class LeavelistLayoutsBinding extends PlainBinding {
     @NonNull
     public final TextView tvFdate;
 

@@ -6,9 +6,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class VideoviewLayoutsBinding extends ViewDataBinding {
+public abstract class VideoviewLayoutsBinding extends PlainBinding {
     @NonNull
     public final TextView txt1;
 
