@@ -13,12 +13,14 @@ import android.widget.TextView;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.ActivityArea.LoginPage;
 import com.torverix.appointment.ActivityArea.SplashPage;
+import com.torverix.appointment.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -41,7 +43,12 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        // Replies still on their way reach this test's screens, not the next test's main looper.
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         server.stop();
     }
 
@@ -75,6 +82,16 @@ public abstract class AppTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Clicks the view `id` of `from` and opens the activity that the click started. */
+    public static <T extends Activity> T open(Activity from, int id, Class<T> type) {
+        from.findViewById(id).performClick();
+        return next(from, type);
+    }
+
+    public static SessionManager session() {
+        return new SessionManager(RuntimeEnvironment.getApplication());
     }
 
     public static LoginPage launch() {

@@ -80,11 +80,6 @@ public class DoctorJobsTest extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    private static <T extends Activity> T click(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
-        return next(from, type);
-    }
-
     /** Waits for the list to hold this many rows and lays them out. */
     private static RecyclerView list(Activity activity, int id, int rows) {
         RecyclerView list = activity.findViewById(id);
@@ -197,7 +192,7 @@ public class DoctorJobsTest extends AppTestBase {
     @Test
     public void searchMatchesNameIgnoringCaseBookingIdAndMobile() {
         WelcomePage home = home();
-        DocBookedSlots slots = click(home, R.id.btn_booked_slots, DocBookedSlots.class);
+        DocBookedSlots slots = open(home, R.id.btn_booked_slots, DocBookedSlots.class);
         list(slots, R.id.bookedslots_recyclerview, 3);
         SearchView search = slots.findViewById(R.id.searchbar);
         String[] queries = {"MEENA", "104", "9000000001", ""};
@@ -237,7 +232,10 @@ public class DoctorJobsTest extends AppTestBase {
         assertEquals("501", call.client.currentPeer());
         assertTrue(call.client.isPublishing());
 
+        RecyclerView list = screen.get().findViewById(R.id.bookedslots_recyclerview);
+        Object shown = list.getAdapter();
         screen.pause().resume();
+        waitUntil(() -> list.getAdapter() != shown);
         assertFalse(call.client.isPublishing());
         assertFalse(call.client.isConnected());
         assertNull(call.client.currentPeer());
@@ -250,7 +248,7 @@ public class DoctorJobsTest extends AppTestBase {
     @Test
     public void videosListAndPlayTheChosenOne() {
         WelcomePage home = home();
-        ExclusiveVideo videos = click(home, R.id.btn_videos, ExclusiveVideo.class);
+        ExclusiveVideo videos = open(home, R.id.btn_videos, ExclusiveVideo.class);
         RecyclerView list = list(videos, R.id.video_recyclerview, 2);
         assertEquals("Healthy heart", text(row(list, 0), R.id.txt1));
         assertEquals("Exercises after knee surgery", text(row(list, 1), R.id.txt2));
@@ -266,7 +264,7 @@ public class DoctorJobsTest extends AppTestBase {
 
     @Test
     public void profileShowsTheDoctorsDetailsAndPicture() {
-        MyProfile profile = click(home(), R.id.btn_profile, MyProfile.class);
+        MyProfile profile = open(home(), R.id.btn_profile, MyProfile.class);
         waitUntil(() -> text(profile, R.id.tv_pro_name).equals(": Dr. Asha Rao"));
         assertEquals(": doctor@hospital.test", text(profile, R.id.tv_pro_email));
         assertEquals(": 4 Park Street, Bengaluru", text(profile, R.id.tv_pro_hosp));
@@ -281,7 +279,7 @@ public class DoctorJobsTest extends AppTestBase {
         WelcomePage home = home();
         home.findViewById(R.id.btn_profile).performClick();
         ActivityController<MyProfile> profile = open(home, MyProfile.class);
-        DoctorEditProfile edit = click(profile.get(), R.id.rec_edit_profile, DoctorEditProfile.class);
+        DoctorEditProfile edit = open(profile.get(), R.id.rec_edit_profile, DoctorEditProfile.class);
         waitUntil(() -> text(edit, R.id.edt_name).equals("Dr. Asha Rao"));
         assertEquals("Sunday", text(edit, R.id.edt_free_days));
         type(edit, R.id.edt_name, "Dr. Asha Menon");
@@ -313,8 +311,8 @@ public class DoctorJobsTest extends AppTestBase {
 
     @Test
     public void changePasswordChecksInOrderBeforeSending() {
-        MyProfile profile = click(home(), R.id.btn_profile, MyProfile.class);
-        ReceptionChangePWD change = click(profile, R.id.rec_chng_pwd, ReceptionChangePWD.class);
+        MyProfile profile = open(home(), R.id.btn_profile, MyProfile.class);
+        ReceptionChangePWD change = open(profile, R.id.rec_chng_pwd, ReceptionChangePWD.class);
         String[][] typed = {{"", "", ""}, {"doctor123", "", "x"}, {"doctor123", "abc", ""},
                 {"doctor123", "abcdef", ""}, {"doctor123", "abcdef", "abcdeg"}};
         String[] toasts = {"Please enter password", "Please enter new password", "Password must be 6 character",
@@ -331,8 +329,8 @@ public class DoctorJobsTest extends AppTestBase {
 
     @Test
     public void changePasswordNeedsTheOldOneAndTheNextLoginTheNewOne() {
-        MyProfile profile = click(home(), R.id.btn_profile, MyProfile.class);
-        ReceptionChangePWD change = click(profile, R.id.rec_chng_pwd, ReceptionChangePWD.class);
+        MyProfile profile = open(home(), R.id.btn_profile, MyProfile.class);
+        ReceptionChangePWD change = open(profile, R.id.rec_chng_pwd, ReceptionChangePWD.class);
         type(change, R.id.edt_old_pwd, "doctor999");
         type(change, R.id.edt_new_pwd, "secret77");
         type(change, R.id.edt_conf_pwd, "secret77");
@@ -358,7 +356,7 @@ public class DoctorJobsTest extends AppTestBase {
     @Test
     public void deletingALeaveRemovesItsRowAndTheServersEntry() {
         WelcomePage home = home();
-        ApplyLeaveList leaves = click(home, R.id.btn_leave_list, ApplyLeaveList.class);
+        ApplyLeaveList leaves = open(home, R.id.btn_leave_list, ApplyLeaveList.class);
         RecyclerView list = list(leaves, R.id.leave_recyclerview, 2);
         assertEquals(": Family function", text(row(list, 0), R.id.tv_reason));
         assertEquals(": 2020-06-01", text(row(list, 0), R.id.tv_fdate));
@@ -367,7 +365,7 @@ public class DoctorJobsTest extends AppTestBase {
         waitForToast("Leave deleted successfully");
         assertEquals(": Medical conference", text(row(list(leaves, R.id.leave_recyclerview, 1), 0), R.id.tv_reason));
 
-        ApplyLeaveList reopened = click(home, R.id.btn_leave_list, ApplyLeaveList.class);
+        ApplyLeaveList reopened = open(home, R.id.btn_leave_list, ApplyLeaveList.class);
         assertEquals(": Medical conference", text(row(list(reopened, R.id.leave_recyclerview, 1), 0), R.id.tv_reason));
     }
 }

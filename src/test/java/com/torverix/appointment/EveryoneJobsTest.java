@@ -15,19 +15,13 @@ import com.torverix.appointment.ActivityArea.MyProfile;
 import com.torverix.appointment.ActivityArea.ReceptionWelcomePage;
 import com.torverix.appointment.ActivityArea.SplashPage;
 import com.torverix.appointment.ActivityArea.WelcomePage;
-import com.torverix.appointment.utils.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 to 4: start, log in, forgot password, sign out. */
 public class EveryoneJobsTest extends AppTestBase {
-
-    private static SessionManager session() {
-        return new SessionManager(RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void startOpensTheHomeOfTheStoredRole() {
@@ -85,8 +79,7 @@ public class EveryoneJobsTest extends AppTestBase {
     @Test
     public void signOutClearsTheSessionAndReturnsToLogin() {
         WelcomePage home = login("doctor@hospital.test", "doctor123", WelcomePage.class);
-        home.findViewById(R.id.btn_profile).performClick();
-        MyProfile profile = next(home, MyProfile.class);
+        MyProfile profile = open(home, R.id.btn_profile, MyProfile.class);
         profile.findViewById(R.id.img_signout).performClick();
         assertTrue(profile.isFinishing());
         assertTrue(home.isFinishing());

@@ -37,7 +37,6 @@ import com.torverix.appointment.ActivityArea.FollowSlotpage;
 import com.torverix.appointment.ActivityArea.LoginPage;
 import com.torverix.appointment.ActivityArea.ReceptionWelcomePage;
 import com.torverix.appointment.ActivityArea.SplashPage;
-import com.torverix.appointment.utils.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -82,10 +81,6 @@ public class ReceptionJobsTest extends AppTestBase {
         }
     }
 
-    private static SessionManager session() {
-        return new SessionManager(RuntimeEnvironment.getApplication());
-    }
-
     private static ReceptionWelcomePage home() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -93,11 +88,6 @@ public class ReceptionJobsTest extends AppTestBase {
         here.setLongitude(77.5946);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         return login("reception@hospital.test", "reception123", ReceptionWelcomePage.class);
-    }
-
-    private static <T extends Activity> T open(Activity from, int id, Class<T> type) {
-        from.findViewById(id).performClick();
-        return next(from, type);
     }
 
     private static RecyclerView loaded(Activity page, int id) {
