@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.AcceptCancelListAdapter;
 import com.torverix.appointment.Models.AcceptCancelListPojo;
@@ -71,7 +70,7 @@ public class AcceptCancelAppointmentPage extends BaseActivity {
                 showToast(getResources().getString(R.string.servererror));
             }
         });
-        Volley.newRequestQueue(this).add(request);
+        getRequestQueue(this).add(request);
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.ApplyLeaveListAdapter;
 import com.torverix.appointment.Models.LeavelistPojo;
@@ -77,7 +76,7 @@ public class ApplyLeaveList extends BaseActivity {
             }
         });
 
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        getRequestQueue(this).add(jsonObjectRequest);
     }
 
     @Override

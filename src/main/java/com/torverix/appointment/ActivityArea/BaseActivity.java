@@ -1,6 +1,7 @@
 package com.torverix.appointment.ActivityArea;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -8,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.utils.DialogsUtils;
 import com.torverix.appointment.utils.DocPicService;
 import com.torverix.appointment.utils.NetworkConnection;
@@ -24,6 +27,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     RecPicService recPicService;
     DocPicService docPicService;
     NetworkConnection connection;
+    static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +62,16 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             // reuse a dismissed one.
             dialog = null;
         }
+    }
+
+    /**
+     * The app's one request queue, on the application context: every screen, fragment and adapter
+     * sends through it, so no request starts dispatcher threads of its own.
+     */
+    public static RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        return requestQueue;
     }
 
     public boolean isConnected() {

@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.RecBookedSlotAdapter;
 import com.torverix.appointment.Models.DocBookedSlotPojo;
@@ -166,6 +165,7 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
                     if(pojo.status==1){
                         if(pojo.list.size()>0){
                             bookedSlotsBinding.bookedslotsRecyclerview.setVisibility(View.VISIBLE);
+                            bookedSlotsBinding.searchbar.setVisibility(View.VISIBLE);
                             apAdapter=new RecBookedSlotAdapter(BookedSlotpage.this,pojo,header);
                             bookedSlotsBinding.bookedslotsRecyclerview.setAdapter(apAdapter);
                             // The cache is sized to the whole list so rows are kept rather than
@@ -198,8 +198,7 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
             });
 
 
-            // Each call builds its own request queue instead of sharing one.
-            RequestQueue rQueue= Volley.newRequestQueue(BookedSlotpage.this);
+            RequestQueue rQueue= getRequestQueue(BookedSlotpage.this);
             rQueue.add(jsonobj);
         } catch (JSONException e) {
             e.printStackTrace();

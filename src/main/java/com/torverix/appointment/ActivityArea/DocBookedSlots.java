@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.DocBookedSlotAdapter;
 import com.torverix.appointment.Models.DocBookedSlotPojo;
@@ -193,7 +192,7 @@ public class DocBookedSlots extends BaseActivity implements SearchView.OnQueryTe
             });
 
 
-            RequestQueue rQueue= Volley.newRequestQueue(DocBookedSlots.this);
+            RequestQueue rQueue= getRequestQueue(DocBookedSlots.this);
             rQueue.add(jsonobj);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -12,7 +12,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.torverix.appointment.APIS.ApiUrl;
@@ -144,7 +143,7 @@ public class DoctorEditProfile extends BaseActivity {
             }
         });
 
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        getRequestQueue(this).add(jsonObjectRequest);
     }
 
     private void editProfileApi(String name, String email, String mobile, String address, String freeDays) {

@@ -12,7 +12,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.DoctorStatusListAdapter;
 import com.torverix.appointment.Models.DoctorListPojo;
@@ -104,7 +103,7 @@ public class DoctorStatusPage extends BaseActivity {
             });
 
 
-            RequestQueue rQueue= Volley.newRequestQueue(DoctorStatusPage.this);
+            RequestQueue rQueue= getRequestQueue(DoctorStatusPage.this);
             rQueue.add(jsonobj);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -12,7 +12,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.VideoAdapter;
 import com.torverix.appointment.Models.VideoPojo;
@@ -59,7 +58,7 @@ public class ExclusiveVideo extends BaseActivity {
      * The POST has no body or parameters, so the endpoint returns the same list for every user.
      */
     private  void VideoApi(){
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue(this);
         String url = ApiUrl.DoctorURL+"video_list";
         // showDialog is called again after onCreate has already called it; the second call only
         // reshows the dialog if it has been hidden.
@@ -95,9 +94,8 @@ public class ExclusiveVideo extends BaseActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A network error only closes the progress dialog, so nothing tells the user the
-                // load failed.
                 hideDialog();
+                showToast(getResources().getString(R.string.servererror));
             }
         });
 

@@ -15,7 +15,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.RecFollowupSlotAdapter;
 import com.torverix.appointment.Models.FollowupSlotPojo;
@@ -203,7 +202,7 @@ public class FollowSlotpage extends BaseActivity implements SearchView.OnQueryTe
                 }
             });
 
-            Volley.newRequestQueue(this).add(jsonObjectRequest);
+            getRequestQueue(this).add(jsonObjectRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -221,10 +220,9 @@ public class FollowSlotpage extends BaseActivity implements SearchView.OnQueryTe
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // The adapter only exists after a non-empty response; typing before that happens
-        // dereferences null, which is why the search bar starts hidden only after a failed or
-        // empty load.
-        apAdapter.filter(newText);
+        // The adapter only exists after a non-empty response; typing before that filters nothing.
+        if (apAdapter != null)
+            apAdapter.filter(newText);
         return false;
     }
 }

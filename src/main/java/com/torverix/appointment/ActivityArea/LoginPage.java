@@ -16,7 +16,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Models.LoginResponsePojo;
 import com.torverix.appointment.Models.RegisterResponsePojo;
@@ -154,10 +153,11 @@ public class LoginPage extends BaseActivity {
                             }
                         }
                     }, new Response.ErrorListener() {
-                // Network errors are ignored here, so the progress dialog opened before the call
-                // stays on screen.
+                // A network or server error closes the progress dialog and says so.
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    hideDialog();
+                    showToast(getResources().getString(R.string.servererror));
                 }
             });
         } catch (JSONException e) {
@@ -165,7 +165,7 @@ public class LoginPage extends BaseActivity {
         }
         // If building the request failed, jsonObjectRequest is still null when it reaches the
         // queue.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = getRequestQueue(this);
         queue.add(jsonObjectRequest);
     }
 
@@ -202,10 +202,12 @@ public class LoginPage extends BaseActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    hideDialog();
+                    showToast(getResources().getString(R.string.servererror));
                 }
             });
 
-            RequestQueue requestQueue = Volley.newRequestQueue(this);
+            RequestQueue requestQueue = getRequestQueue(this);
             requestQueue.add(jsonObjectRequest);
 
         } catch (JSONException e) {

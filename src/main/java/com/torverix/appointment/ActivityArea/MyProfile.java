@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.torverix.appointment.APIS.ApiUrl;
@@ -122,7 +121,7 @@ public class MyProfile extends BaseActivity {
                 }
             });
 
-            Volley.newRequestQueue(this).add(jsonObjectRequest);
+            getRequestQueue(this).add(jsonObjectRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,7 +9,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Models.ChangePwdPojo;
 import com.torverix.appointment.R;
@@ -134,6 +133,6 @@ public class ReceptionChangePWD extends BaseActivity {
         }
         // If building the request failed, the error is already shown but a null request is still
         // passed to the queue.
-        Volley.newRequestQueue(this).add(jsonObjectRequest);
+        getRequestQueue(this).add(jsonObjectRequest);
     }
 }

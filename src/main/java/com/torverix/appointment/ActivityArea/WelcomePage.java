@@ -10,7 +10,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.Adapters.ViewPagerAdapter;
 import com.torverix.appointment.HomeFragment;
@@ -95,7 +94,7 @@ public class WelcomePage extends BaseActivity {
             }
         });
 
-        Volley.newRequestQueue(this).add(bannerRequest);
+        getRequestQueue(this).add(bannerRequest);
     }
 
     @Override
