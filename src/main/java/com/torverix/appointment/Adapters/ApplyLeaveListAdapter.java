@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.torverix.appointment.ActivityArea.BaseActivity;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.ActivityArea.ApplyLeaveList;
 import com.torverix.appointment.Models.LeavelistPojo;
@@ -83,8 +83,8 @@ public class ApplyLeaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (context.isConnected())
                     {
                         context.showDialog();
-                        // The position captured at bind time is passed along and used later to
-                        // remove the row from the list.
+                        // The position captured at bind time picks the row that the reply
+                        // removes from the list.
                         DelLeave(mylist.get(position).lId, position);
                     }
                     else
@@ -110,6 +110,7 @@ public class ApplyLeaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private void DelLeave(final String l_id, final int position)
     {
+        final LeavelistPojo.Detail row = mylist.get(position);
         JSONObject object = new JSONObject();
         try {
             object.put("l_id",l_id);
@@ -135,9 +136,9 @@ public class ApplyLeaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     if (registerResponsePojo.status == 1)
                     {
                         context.showToast(registerResponsePojo.message);
-                        // Removes by the index captured at bind time; notifyDataSetChanged then
-                        // rebinds every row so the remaining rows get their new positions.
-                        mylist.remove(position);
+                        // Removes the row the delete was for; notifyDataSetChanged then rebinds
+                        // every row so the remaining rows get their new positions.
+                        mylist.remove(row);
                         notifyDataSetChanged();
 
                     }
@@ -154,8 +155,7 @@ public class ApplyLeaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
             });
 
-            // A new request queue is created for every delete.
-            Volley.newRequestQueue(context).add(jsonObjectRequest);
+            BaseActivity.getRequestQueue(context).add(jsonObjectRequest);
         }
         catch (JSONException e)
         {

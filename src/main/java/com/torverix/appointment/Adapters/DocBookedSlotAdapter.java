@@ -85,8 +85,8 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             Calendar calendar1 = Calendar.getInstance();
             String m_minus = namesList.get(position).time;
-            // The last two characters of the time are dropped before parsing, e.g. "10:30AM"
-            // becomes "10:30", read as HH:mm.
+            // The last two characters of the time are dropped before parsing, e.g. "02:30PM"
+            // becomes "02:30", read as HH:mm; the suffix then sets the half of the day.
             String m_minus1 = m_minus.substring(0, m_minus.length() - 2);
 
             Date date1 = null;
@@ -101,6 +101,7 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             Calendar cal = Calendar.getInstance();
             cal.setTime(date1);
+            cal.set(Calendar.AM_PM, m_minus.endsWith("PM") ? Calendar.PM : Calendar.AM);
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm");
 
@@ -179,8 +180,8 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Matches are case-insensitive on name only; aBId, patientId and mobile are matched against
-     * the lower-cased text as they are. An empty query shows every row again.
+     * Matches are case-insensitive on name, aBId and patientId; mobile is matched as it is. An
+     * empty query shows every row again.
      */
     public void filter(String charText) {
         charText = charText.toLowerCase(Locale.getDefault());
@@ -196,11 +197,11 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // match.
                     continue;
                 }
-                if (wp.aBId.contains(charText)) {
+                if (wp.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
                     continue;
                 }
-                if (wp.patientId.contains(charText)) {
+                if (wp.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
                     continue;
                 }

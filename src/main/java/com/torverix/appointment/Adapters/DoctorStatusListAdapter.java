@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.torverix.appointment.ActivityArea.BaseActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.torverix.appointment.APIS.ApiUrl;
@@ -71,7 +71,9 @@ public class DoctorStatusListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String on_off_status = list.get(position).status;
 
             // Only "0" and "1" set the switch; for any other status the switch keeps whatever
-            // state the view already had.
+            // state the view already had. The listener of an earlier bind is dropped first, so
+            // setting the switch here never sends a request.
+            notificationHolder.binding.switchCompat.setOnCheckedChangeListener(null);
             if (on_off_status.equals("0"))
             {
                 notificationHolder.binding.switchCompat.setChecked(false);
@@ -82,11 +84,11 @@ public class DoctorStatusListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 notificationHolder.binding.switchCompat.setChecked(true);
             }
 
-            // The listener is attached after setChecked, so setting the switch while binding does
-            // not send a request.
             notificationHolder.binding.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    // The row keeps the status the user chose, so a later bind shows it.
+                    list.get(position).status = b ? "1" : "0";
                     // With no connection only a toast is shown and the switch stays flipped;
                     // nothing is rolled back.
                     if (context.isConnected())
@@ -160,8 +162,7 @@ public class DoctorStatusListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             });
 
-            // Each toggle creates a new request queue and sends one request.
-            Volley.newRequestQueue(context).add(jsonObjectRequest);
+            BaseActivity.getRequestQueue(context).add(jsonObjectRequest);
         }
         catch (JSONException e)
         {

@@ -20,7 +20,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.torverix.appointment.ActivityArea.BaseActivity;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.ActivityArea.BookedSlotpage;
 import com.torverix.appointment.Models.CancelAppointmentPojo;
@@ -227,6 +227,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     //PATIENT APPOINTMENT RECEIVED
     private void callReceivedApi(String bookingid,int position){
+        // The row itself, not its index, is what a reply removes: the list may change meanwhile.
+        final DocBookedSlotPojo.List row = namesList.get(position);
         // Every request sends the stored "uid" as a_id together with the row's booking id as
         // a_b_id.
         String uid=context.manager.getSingleField("uid");
@@ -259,10 +261,10 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (data.status == 1) {
 
                                 context.showToast(data.message);
-                                // Removes by the position captured at bind time, and only from
-                                // namesList, so a later empty filter brings the row back from
-                                // alldoclist.
-                                namesList.remove(position);
+                                // Removed from the full list too, so a later empty filter does
+                                // not bring it back.
+                                namesList.remove(row);
+                                alldoclist.remove(row);
                                 notifyDataSetChanged();
 
                             } else {
@@ -280,8 +282,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         }
                     });
-            // A new request queue is created for every call, not shared between requests.
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
             requestQueue.add(jsObjRequest);
 
         } catch (JSONException o) {
@@ -296,6 +297,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Marks a booking complete and sends the follow-up day count under the key "fellow_up_days".
      */
     private void callCompleteSlotApi(String no,String bookingid,int position){
+        final DocBookedSlotPojo.List row = namesList.get(position);
         String uid=context.manager.getSingleField("uid");
         JSONObject object = new JSONObject();
         try {
@@ -322,7 +324,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (data.status == 1) {
 
                                 context.showToast(data.message);
-                                namesList.remove(position);
+                                namesList.remove(row);
+                                alldoclist.remove(row);
                                 notifyDataSetChanged();
 
 
@@ -341,7 +344,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         }
                     });
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
             requestQueue.add(jsObjRequest);
 
         } catch (JSONException o) {
@@ -379,6 +382,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     //FOR CANCEL APPOINTMENT
     private void callCancelSlotApi(String readon,String bookingid,int position){
+        final DocBookedSlotPojo.List row = namesList.get(position);
         String uid=context.manager.getSingleField("uid");
         JSONObject object = new JSONObject();
         try {
@@ -405,7 +409,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (data.status == 1) {
 
                                 context.showToast(data.message);
-                                namesList.remove(position);
+                                namesList.remove(row);
+                                alldoclist.remove(row);
                                 notifyDataSetChanged();
 
 
@@ -424,7 +429,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         }
                     });
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
             requestQueue.add(jsObjRequest);
 
         } catch (JSONException o) {
@@ -437,11 +442,10 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     // Filters the list by name, booking id, patient id or mobile
     public void filter(String charText) {
-        // Only the name is lowercased before comparing; booking id, patient id and mobile are
-        // matched as stored, so mixed-case ids need a matching query.
+        // Name, booking id and patient id are compared ignoring case; mobile is digits.
         charText = charText.toLowerCase(Locale.getDefault());
         namesList.clear();
-        // An empty query restores every row, including ones removed earlier after a server action.
+        // An empty query restores every row still on the list.
         if (charText.length() == 0) {
             namesList.addAll(alldoclist);
         } else {
@@ -450,10 +454,10 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             for (DocBookedSlotPojo.List wp : alldoclist) {
                 if (wp.name.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
-                }else if (wp.aBId.contains(charText)) {
+                }else if (wp.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
                 }
-                else if (wp.patientId.contains(charText)) {
+                else if (wp.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
                 }
                 else if (wp.mobile.contains(charText)) {

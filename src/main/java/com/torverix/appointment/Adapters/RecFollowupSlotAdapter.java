@@ -106,8 +106,7 @@ public class RecFollowupSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     // Filters the list by name, booking id, patient id or mobile
     public void filter(String charText) {
-        // Only the name comparison ignores case; booking id, patient id and mobile must match
-        // their stored case.
+        // Name, booking id and patient id are compared ignoring case; mobile is digits.
         charText = charText.toLowerCase(Locale.getDefault());
         namesList.clear();
         // An empty query shows the full original list again.
@@ -117,10 +116,10 @@ public class RecFollowupSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             for (FollowupSlotPojo.List wp : alldoclist) {
                 if (wp.name.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
-                }else if (wp.aBId.contains(charText)) {
+                }else if (wp.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
                 }
-                else if (wp.patientId.contains(charText)) {
+                else if (wp.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
                     namesList.add(wp);
                 }
                 else if (wp.mobile.contains(charText)) {
