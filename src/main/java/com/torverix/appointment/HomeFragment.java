@@ -17,10 +17,9 @@ import com.torverix.appointment.databinding.FragmentHomeBinding;
 public class HomeFragment extends Fragment {
      FragmentHomeBinding binding ;
      WelcomePage cntx ;
-    /**
-     * A constructor with arguments means the system cannot recreate this fragment after process
-     * death, because it needs a no-argument one.
-     */
+    /** The system recreates the fragment after process death through this one. */
+    public HomeFragment() {
+    }
     public HomeFragment( WelcomePage cnt) {
         cntx = cnt ;
     }

@@ -20,7 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.torverix.appointment.ActivityArea.BaseActivity;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.ActivityArea.AddDoctorPage;
 import com.torverix.appointment.Models.AddDocPojo;
@@ -33,6 +33,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,9 +46,8 @@ public class AddDoctorFragment extends Fragment {
     FragmentAddDoctorBinding binding;
     AddDoctorPage context;
     /**
-     * The spinner adapters set this from getView, and the submit check treats "" as "nothing
-     * chosen". It therefore follows the last row the adapter drew, not necessarily the row the
-     * user selected.
+     * The spinner adapters set this from getView when they draw the selected row, and the submit
+     * check treats "" as "nothing chosen".
      */
     String sid = "";
     String did = "";
@@ -56,13 +56,17 @@ public class AddDoctorFragment extends Fragment {
             docevngs, docennge;
     /**
      * The fragment calls the host page's helpers for dialogs, toasts, connectivity and stored
-     * fields, so it only works when attached to an AddDoctorPage passed in here.
+     * fields, so it only works when attached to an AddDoctorPage; the system recreates it through
+     * the empty constructor, and onCreateView takes the page it is attached to.
      */
+    public AddDoctorFragment() {
+    }
     public AddDoctorFragment( AddDoctorPage context){
         this.context=context;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        context = (AddDoctorPage) getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_doctor, container, false);
         View view = binding.getRoot();
 
@@ -232,11 +236,10 @@ public class AddDoctorFragment extends Fragment {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     context.hideDialog();
-                    context.showToast(getResources().getString(R.string.servererror));
+                    context.showToast(context.getResources().getString(R.string.servererror));
                 }
             });
-            // A new Volley queue is created on every call instead of reusing a shared one.
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = BaseActivity.getRequestQueue(context);
             queue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -258,16 +261,15 @@ public class AddDoctorFragment extends Fragment {
         mTimePicker = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
-                // The picker reports hours as 0-23 in both modes. Only the suffix is derived here;
-                // the hour is not converted. For example, 14:05 is shown as "14:5 PM" because the
-                // minute is not zero-padded.
+                // The picker reports hours as 0-23 in both modes; the text is on the 12-hour
+                // clock with two-digit hours and minutes, so 14:05 is shown as "02:05 PM".
                 String ampm;
                 if (selectedHour >= 0 && selectedHour < 12) {
                     ampm = "AM";
                 } else {
                     ampm = "PM";
                 }
-                tv.setText(selectedHour + ":" + selectedMinute + " " + ampm);
+                tv.setText(String.format(Locale.US, "%02d:%02d %s", selectedHour % 12 == 0 ? 12 : selectedHour % 12, selectedMinute, ampm));
             }
         }, hour, minute, false);
         mTimePicker.setTitle("Select Time");
@@ -279,7 +281,7 @@ public class AddDoctorFragment extends Fragment {
      * server's message instead, and a network error only hides the dialog.
      */
     private void getDepartmenttList() {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = BaseActivity.getRequestQueue(context);
         final String urlString = ApiUrl.DoctorResourceURL + "department_list";
         context.showDialog();
         StringRequest postRequest = new StringRequest(Request.Method.POST, urlString,
@@ -348,19 +350,20 @@ public class AddDoctorFragment extends Fragment {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            // A new row view is inflated on every call because convertView is ignored. The side
-            // effect on did therefore runs for each row drawn, including dropdown rows.
+            // A new row view is inflated on every call because convertView is ignored.
             View view = View.inflate(context, mResource, null);
             TextView textView = view.findViewById(R.id.txt_dpt_name);
             TextView dptId = view.findViewById(R.id.txt_dpt_id);
+            // Only the spinner's selected row sets did, whatever order the rows are drawn in.
+            boolean selected = position == binding.spinnerSelDepartment.getSelectedItemPosition();
             // The first row acts as a placeholder and clears the selection
             if (position == 0) {
                 textView.setText("Select Department");
-                did = "";
+                if (selected) did = "";
             } else {
                 textView.setText(items.get(position).name);
                 dptId.setText(items.get(position).dId);
-                did = items.get(position).dId.toString();
+                if (selected) did = items.get(position).dId.toString();
             }
             return view;
         }
@@ -372,7 +375,7 @@ public class AddDoctorFragment extends Fragment {
      * and relies on the one opened alongside the department request.
      */
     private void getSpecializationList() {
-        RequestQueue queue = Volley.newRequestQueue(context);
+        RequestQueue queue = BaseActivity.getRequestQueue(context);
         final String urlString = ApiUrl.DoctorResourceURL + "specialization_list";
         StringRequest postRequest = new StringRequest(Request.Method.POST, urlString,
                 new Response.Listener<String>() {
@@ -442,14 +445,15 @@ public class AddDoctorFragment extends Fragment {
             TextView textView = view.findViewById(R.id.txt_dpt_name);
             // Row 0's name is set first and then overwritten by the placeholder text just below.
             textView.setText(items.get(position).name);
+            boolean selected = position == binding.spinnerSelSpecialization.getSelectedItemPosition();
             // The first row acts as a placeholder and clears the selection
             if (position == 0) {
                 textView.setText("Select Speciality");
-                sid = "";
+                if (selected) sid = "";
             } else {
                 TextView dptId = view.findViewById(R.id.txt_dpt_id);
                 dptId.setText(items.get(position).sId);
-                sid = items.get(position).sId.toString();
+                if (selected) sid = items.get(position).sId.toString();
             }
 
             return view;

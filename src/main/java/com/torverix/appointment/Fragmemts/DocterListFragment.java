@@ -15,7 +15,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.torverix.appointment.ActivityArea.BaseActivity;
 import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.ActivityArea.AddDoctorPage;
 import com.torverix.appointment.Adapters.DoctorListAdapter;
@@ -34,11 +34,15 @@ public class DocterListFragment extends Fragment {
     RecyclerView rcv_doc_list;
     AddDoctorPage context;
     TextView no_doclist_txt;
+    /** The system recreates the fragment through this one; onCreateView takes the page it is in. */
+    public DocterListFragment() {
+    }
     public DocterListFragment( AddDoctorPage context){
         this.context=context;
     }
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        context = (AddDoctorPage) getActivity();
         View view = inflater.inflate(R.layout.fragment_docter_list, container, false);
         rcv_doc_list=view.findViewById(R.id.rcv_doc_list);
         no_doclist_txt=view.findViewById(R.id.no_doclist_txt);
@@ -86,11 +90,12 @@ public class DocterListFragment extends Fragment {
                 public void onErrorResponse(VolleyError error) {
                     context.hideDialog();
                     // On a network or server error, the list and the message view keep whatever
-                    // visibility they already had; only a toast is shown.
-                    context.showToast(getResources().getString(R.string.servererror));
+                    // visibility they already had; only a toast is shown, through the page, which
+                    // still has its resources when this fragment is gone.
+                    context.showToast(context.getResources().getString(R.string.servererror));
                 }
             });
-            RequestQueue queue = Volley.newRequestQueue(context);
+            RequestQueue queue = BaseActivity.getRequestQueue(context);
             queue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
