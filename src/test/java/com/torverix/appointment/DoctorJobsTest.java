@@ -48,8 +48,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -106,8 +104,8 @@ public class DoctorJobsTest extends AppTestBase {
         return names;
     }
 
-    /** Restarts the server with the doctor's first slots booked at these minutes from now. */
-    private ActivityController<DocBookedSlots> slotsAt(int... minutesFromNow) throws IOException {
+    /** Restarts the server with the doctor's first slots booked at these minutes from now, timed in this pattern and AM/PM. */
+    private ActivityController<DocBookedSlots> slotsAt(String pattern, int... minutesFromNow) throws IOException {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonArray slots = data.getAsJsonArray("slots");
@@ -118,7 +116,7 @@ public class DoctorJobsTest extends AppTestBase {
             slot.addProperty("d_id", "1");
             slot.addProperty("status", "booked");
             slot.addProperty("a_date", at.toLocalDate().toString());
-            slot.addProperty("time", at.format(DateTimeFormatter.ofPattern("HH:mm")) + (at.getHour() < 12 ? "AM" : "PM"));
+            slot.addProperty("time", at.format(DateTimeFormatter.ofPattern(pattern)) + (at.getHour() < 12 ? "AM" : "PM"));
         }
         File copy = File.createTempFile("slots", ".json");
         copy.deleteOnExit();
@@ -135,17 +133,6 @@ public class DoctorJobsTest extends AppTestBase {
         return open(home, DocBookedSlots.class);
     }
 
-    private static String post(String url, String json) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void doctorHomeShowsHomeFragmentAndBannerPages() {
         WelcomePage home = home();
@@ -155,6 +142,9 @@ public class DoctorJobsTest extends AppTestBase {
         waitUntil(() -> pager.getAdapter() != null);
         assertTrue(pager.getAdapter() instanceof ViewPagerAdapter);
         assertEquals(2, pager.getAdapter().getCount());
+
+        WelcomePage recreated = Robolectric.buildActivity(WelcomePage.class).setup().recreate().get();
+        assertTrue(recreated.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
     }
 
     @Test
@@ -187,6 +177,7 @@ public class DoctorJobsTest extends AppTestBase {
         Intent dial = shadowOf(slots).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:9000000004"), dial.getData());
+        assertOneRequestQueue();
     }
 
     @Test
@@ -205,16 +196,21 @@ public class DoctorJobsTest extends AppTestBase {
 
     @Test
     public void videoCallButtonShowsFromSlotStartToElevenMinutesAfter() throws IOException {
-        RecyclerView list = list(slotsAt(0, -10, 2, -12).get(), R.id.bookedslots_recyclerview, 4);
-        int[] shown = {View.VISIBLE, View.VISIBLE, View.GONE, View.GONE};
-        for (int i = 0; i < shown.length; i++) {
-            assertEquals("row " + i, shown[i], row(list, i).findViewById(R.id.ll_videocall).getVisibility());
+        // 24-hour and 12-hour times alike; the last slot is twelve hours off, on the same day.
+        int halfDay = LocalDateTime.now().getHour() < 12 ? 720 : -720;
+        for (String pattern : new String[]{"HH:mm", "hh:mm"}) {
+            session().logoutUser();
+            RecyclerView list = list(slotsAt(pattern, 0, -10, 2, -12, halfDay).get(), R.id.bookedslots_recyclerview, 5);
+            int[] shown = {View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE};
+            for (int i = 0; i < shown.length; i++) {
+                assertEquals(pattern + " row " + i, shown[i], row(list, i).findViewById(R.id.ll_videocall).getVisibility());
+            }
         }
     }
 
     @Test
     public void videoCallConnectsCallsAndEndsAndReturningDisconnects() throws IOException {
-        ActivityController<DocBookedSlots> screen = slotsAt(0);
+        ActivityController<DocBookedSlots> screen = slotsAt("HH:mm", 0);
         row(list(screen.get(), R.id.bookedslots_recyclerview, 3), 0).findViewById(R.id.ll_videocall).performClick();
         VideoCallActivity call = next(screen.get(), VideoCallActivity.class);
         Intent extras = call.getIntent();

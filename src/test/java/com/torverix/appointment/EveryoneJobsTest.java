@@ -1,6 +1,7 @@
 package com.torverix.appointment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.torverix.appointment.ActivityArea.WelcomePage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1 to 4: start, log in, forgot password, sign out. */
 public class EveryoneJobsTest extends AppTestBase {
@@ -74,6 +76,25 @@ public class EveryoneJobsTest extends AppTestBase {
             waitForToast(toasts[i]);
             dialog.dismiss();
         }
+    }
+
+    @Test
+    public void loginAndForgotPasswordCloseTheDialogAndSayWhenTheServerFails() {
+        LoginPage page = launch();
+        server.stop();
+        type(page, R.id.edt_useremail, "doctor@hospital.test");
+        type(page, R.id.edt_lpwd, "doctor123");
+        page.findViewById(R.id.btn_submit).performClick();
+        waitForToast(SERVER_ERROR);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        ShadowToast.reset();
+        page.findViewById(R.id.txtfgtpwd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_fp_no)).setText("9876543210");
+        dialog.findViewById(R.id.buttonSubmit).performClick();
+        waitForToast(SERVER_ERROR);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.torverix.appointment.APIS.ApiUrl;
 import com.torverix.appointment.ActivityArea.AcceptCancelAppointmentPage;
 import com.torverix.appointment.ActivityArea.AddDoctorPage;
 import com.torverix.appointment.ActivityArea.BookedSlotpage;
@@ -41,11 +42,13 @@ import com.torverix.appointment.ActivityArea.SplashPage;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -208,7 +211,11 @@ public class ReceptionJobsTest extends AppTestBase {
         BookedSlotpage page = open(home, R.id.tv_booked_slots, BookedSlotpage.class);
         RecyclerView list = loaded(page, R.id.bookedslots_recyclerview);
         assertEquals(Arrays.asList("101", "102", "103"), column(list, R.id.tv_pat_refno));
+        pickDate(page, 2030, 0, 20);
+        waitForToast("No slots found");
+        assertEquals(View.GONE, page.findViewById(R.id.searchbar).getVisibility());
         reloaded(list, () -> pickDate(page, 2030, 0, 15));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.searchbar).getVisibility());
         assertEquals("2030-01-15", text(page, R.id.tv_sel_date));
         assertEquals(Arrays.asList("Ravi Kumar", "Arjun Shah"), column(list, R.id.tv_pat_name));
         ((SearchView) page.findViewById(R.id.searchbar)).setQuery("arjun", false);
@@ -221,10 +228,23 @@ public class ReceptionJobsTest extends AppTestBase {
         assertEquals(Arrays.asList("103"), column(list, R.id.tv_pat_refno));
         answer(row(list, 0).findViewById(R.id.tv_cancel), "Doctor on leave");
         waitForToast("Appointment cancelled");
+        SearchView search = page.findViewById(R.id.searchbar);
+        search.setQuery("a", false);
+        search.setQuery("", false);
         assertEquals(0, list.getAdapter().getItemCount());
 
         assertEquals(Arrays.asList("102"), column(slots(home, R.id.tv_booked_slots), R.id.tv_pat_refno));
         assertEquals(Arrays.asList("101", "104"), column(slots(home, R.id.tv_accepted_slots), R.id.tv_pat_refno));
+        assertOneRequestQueue();
+    }
+
+    @Test
+    public void actionsOnTwoRowsAtOnceEachRemoveTheirOwnRow() {
+        RecyclerView list = slots(home(), R.id.tv_booked_slots);
+        row(list, 0).findViewById(R.id.tv_accept_booking).performClick();
+        answer(row(list, 1).findViewById(R.id.tv_cancel), "Doctor on leave");
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("103"), column(list, R.id.tv_pat_refno));
     }
 
     @Test
@@ -247,7 +267,8 @@ public class ReceptionJobsTest extends AppTestBase {
 
     @Test
     public void followUpSlotsByDateWithSearchAndDial() {
-        FollowSlotpage page = open(home(), R.id.tv_followup_slots, FollowSlotpage.class);
+        ReceptionWelcomePage home = home();
+        FollowSlotpage page = open(home, R.id.tv_followup_slots, FollowSlotpage.class);
         RecyclerView list = loaded(page, R.id.followslots_recyclerview);
         reloaded(list, () -> pickDate(page, 2020, 4, 11));
         assertEquals("2020-05-11", text(page, R.id.tv_sel_date));
@@ -261,6 +282,11 @@ public class ReceptionJobsTest extends AppTestBase {
         pickDate(page, 2020, 4, 12);
         waitForToast("No slots found");
         assertEquals(View.GONE, list.getVisibility());
+
+        server.stop();
+        FollowSlotpage failed = open(home, R.id.tv_followup_slots, FollowSlotpage.class);
+        waitForToast(SERVER_ERROR);
+        ((SearchView) failed.findViewById(R.id.searchbar)).setQuery("sun", false); // before any list arrived
     }
 
     @Test
@@ -282,21 +308,32 @@ public class ReceptionJobsTest extends AppTestBase {
         assertFalse(vikram.isChecked());
         vikram.performClick();
         waitForToast("Dr. Vikram Mehta is now online");
+        // The row bound again, as when scrolled away and back, keeps the switch and sends nothing.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(list.findViewHolderForAdapterPosition(1), 1);
+        assertTrue(vikram.isChecked());
 
         RecyclerView again = loaded(open(home, R.id.tv_doctor_status, DoctorStatusPage.class), R.id.rcv_doc_list);
         assertTrue(((CompoundButton) row(again, 1).findViewById(R.id.switch_compat)).isChecked());
     }
 
     @Test
-    public void addedDoctorIsInTheDoctorList() {
+    public void addedDoctorIsInTheDoctorList() throws IOException {
         ReceptionWelcomePage home = home();
         AddDoctorPage page = doctorForm(home);
         for (int i = 0; i < CHECKS.length; i++) {
             fill(page, i);
         }
         assertEquals(ADDRESS, text(page, R.id.edt_doc_address));
-        assertEquals("9:0 AM", text(page, R.id.tv_mrng_start_time));
-        assertEquals("19:0 PM", text(page, R.id.tv_evng_end_time));
+        assertEquals("09:00 AM", text(page, R.id.tv_mrng_start_time));
+        assertEquals("07:00 PM", text(page, R.id.tv_evng_end_time));
+        // The open dropdowns draw their rows, last to first; the selection stays what is sent.
+        for (int id : new int[]{R.id.spinner_sel_department, R.id.spinner_sel_specialization}) {
+            Spinner spinner = page.findViewById(id);
+            for (int i = spinner.getCount() - 1; i >= 0; i--) {
+                spinner.getAdapter().getDropDownView(i, null, spinner);
+            }
+        }
         page.findViewById(R.id.txt_add_doctor).performClick();
         waitForToast("Doctor added successfully");
         assertTrue(page.isFinishing());
@@ -304,6 +341,27 @@ public class ReceptionJobsTest extends AppTestBase {
         RecyclerView list = doctorList(home);
         assertEquals(Arrays.asList("Dr. Asha Rao", "Dr. Vikram Mehta", "Dr. Neha Kapoor"), column(list, R.id.txt_docname));
         assertEquals("MBBS, DCH", column(list, R.id.txt_course).get(2));
+        JsonObject added = JsonParser.parseString(post(ApiUrl.DoctorResourceURL + "doctor_list", "{\"a_id\":\"" + session().getSingleField("uid") + "\"}"))
+                .getAsJsonObject().getAsJsonArray("list").get(2).getAsJsonObject();
+        assertEquals("General Medicine", added.get("dep_name").getAsString());
+        assertEquals("General Physician", added.get("s_name").getAsString());
+    }
+
+    @Test
+    public void doctorsScreenIsRecreatedOnEitherTabAndALeftListsFailureOnlySaysSo() {
+        home();
+        ActivityController<AddDoctorPage> doctors = Robolectric.buildActivity(AddDoctorPage.class).setup().recreate();
+        doctors.get().findViewById(R.id.tv_tab_doctor_list).performClick();
+        waitUntil(() -> doctors.get().findViewById(R.id.rcv_doc_list) != null);
+        AddDoctorPage page = doctors.recreate().get();
+        waitUntil(() -> ((Spinner) page.findViewById(R.id.spinner_sel_department)).getAdapter() != null);
+
+        server.stop();
+        page.findViewById(R.id.tv_tab_doctor_list).performClick();
+        page.getSupportFragmentManager().executePendingTransactions();
+        page.findViewById(R.id.tv_tab_add_doctor).performClick();
+        page.getSupportFragmentManager().executePendingTransactions();
+        waitForToast(SERVER_ERROR);
     }
 
     @Test
