@@ -57,7 +57,7 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
             showDialog();
             // The first fetch uses whatever tvSelDate holds from the layout, before the user has
             // picked a date.
-            sendDateForMilkOrderList();
+            sendDateForBookedList();
         } else {
             showToast(getString(R.string.nointernet));
         }
@@ -101,19 +101,19 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                String fromArt;
+                String formattedDate;
                 Calendar calendar = Calendar.getInstance();
                 try {
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, monthOfYear);
                     calendar.set(Calendar.DATE, dayOfMonth);
-                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-                    fromArt = format1.format(calendar.getTime());
-                    bookedSlotsBinding.tvSelDate.setText(fromArt);
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                    formattedDate = sdf.format(calendar.getTime());
+                    bookedSlotsBinding.tvSelDate.setText(formattedDate);
 
                     if (isConnected()) {
                         showDialog();
-                        sendDateForMilkOrderList();
+                        sendDateForBookedList();
                     } else {
                         showToast(getString(R.string.nointernet));
                     }
@@ -138,23 +138,23 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
      * The body carries the session's "uid" as a_id and the text shown in tvSelDate as the date, so
      * the request always follows whatever that view displays.
      */
-    private void sendDateForMilkOrderList() {
+    private void sendDateForBookedList() {
         String a_id = manager.getSingleField("uid");
 
-        JSONObject miliksBody = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            miliksBody.put("a_id", a_id);
-            miliksBody.put("date", bookedSlotsBinding.tvSelDate.getText().toString().trim());
+            jsonObject.put("a_id", a_id);
+            jsonObject.put("date", bookedSlotsBinding.tvSelDate.getText().toString().trim());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        String  miliksBodyString = miliksBody.toString();
+        String jsonBody = jsonObject.toString();
 
         try {
             // The body is rebuilt from its string form only because JsonObjectRequest takes a
             // JSONObject; that parse is what the JSONException catch below covers.
-            JsonObjectRequest jsonobj=new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorResourceURL+myurl, new JSONObject(miliksBodyString), new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonobj=new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorResourceURL+myurl, new JSONObject(jsonBody), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     hideDialog();

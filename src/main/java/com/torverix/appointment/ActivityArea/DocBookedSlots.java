@@ -103,15 +103,15 @@ public class DocBookedSlots extends BaseActivity implements SearchView.OnQueryTe
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                String fromArt;
+                String formattedDate;
                 Calendar calendar = Calendar.getInstance();
                 try {
                     calendar.set(Calendar.YEAR, year);
                     calendar.set(Calendar.MONTH, monthOfYear);
                     calendar.set(Calendar.DATE, dayOfMonth);
-                    SimpleDateFormat format1 = new SimpleDateFormat("yyyy-MM-dd");
-                    fromArt = format1.format(calendar.getTime());
-                    bookedSlotsBinding.tvSelDate.setText(fromArt);
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                    formattedDate = sdf.format(calendar.getTime());
+                    bookedSlotsBinding.tvSelDate.setText(formattedDate);
                     if (isConnected()) {
                         showDialog();
                         sendDocBookedSlots();
@@ -138,20 +138,20 @@ public class DocBookedSlots extends BaseActivity implements SearchView.OnQueryTe
     private void sendDocBookedSlots() {
         String a_id = manager.getSingleField("uid");
 
-        JSONObject miliksBody = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            miliksBody.put("a_id", a_id);
+            jsonObject.put("a_id", a_id);
             // After an empty or failed result tvSelDate reads "Select Date", and later resumes
             // send that text as the date.
-            miliksBody.put("date", bookedSlotsBinding.tvSelDate.getText().toString().trim());
+            jsonObject.put("date", bookedSlotsBinding.tvSelDate.getText().toString().trim());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        String  miliksBodyString = miliksBody.toString();
+        String jsonBody = jsonObject.toString();
 
         try {
-            JsonObjectRequest jsonobj=new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorURL+"booked_list", new JSONObject(miliksBodyString), new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonobj=new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorURL+"booked_list", new JSONObject(jsonBody), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     hideDialog();

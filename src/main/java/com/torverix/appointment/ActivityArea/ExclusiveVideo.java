@@ -63,7 +63,7 @@ public class ExclusiveVideo extends BaseActivity {
         // showDialog is called again after onCreate has already called it; the second call only
         // reshows the dialog if it has been hidden.
         showDialog();
-        StringRequest recPicReuest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
+        StringRequest videoRequest = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideDialog();
@@ -99,7 +99,7 @@ public class ExclusiveVideo extends BaseActivity {
             }
         });
 
-        queue.add(recPicReuest);
+        queue.add(videoRequest);
 
     }
 

@@ -101,9 +101,9 @@ public class AcceptCancelListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public class NotificationHolder extends RecyclerView.ViewHolder {
 
         AcceptcancelListLayoutsBinding binding;
-        public NotificationHolder(final AcceptcancelListLayoutsBinding Binding) {
-            super(Binding.getRoot());
-            this.binding = Binding;
+        public NotificationHolder(final AcceptcancelListLayoutsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
 

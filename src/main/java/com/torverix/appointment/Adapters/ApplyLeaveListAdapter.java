@@ -121,11 +121,11 @@ public class ApplyLeaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         // The body is serialised and parsed again into a new JSONObject, so a parse failure
         // reaches the JSONException handler below.
-        String REQUEST_BODY = object.toString();
+        String requestBody = object.toString();
 
         try
         {
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorURL+"delete_leave",new JSONObject(REQUEST_BODY), new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorURL+"delete_leave",new JSONObject(requestBody), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -173,9 +173,9 @@ public class ApplyLeaveListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public class NotificationHolder extends RecyclerView.ViewHolder {
 
         LeavelistLayoutsBinding binding;
-        public NotificationHolder(final LeavelistLayoutsBinding Binding) {
-            super(Binding.getRoot());
-            this.binding = Binding;
+        public NotificationHolder(final LeavelistLayoutsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
 

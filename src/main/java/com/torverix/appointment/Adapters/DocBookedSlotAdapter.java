@@ -83,25 +83,25 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             DateFormat formatDate = new SimpleDateFormat("yyyy-MM-dd:HH:mm");
 
-            Calendar calendar1 = Calendar.getInstance();
-            String m_minus = namesList.get(position).time;
+            Calendar now = Calendar.getInstance();
+            String slotTime = namesList.get(position).time;
             // The last two characters of the time are dropped before parsing, e.g. "02:30PM"
             // becomes "02:30", read as HH:mm; the suffix then sets the half of the day.
-            String m_minus1 = m_minus.substring(0, m_minus.length() - 2);
+            String timeWithoutSuffix = slotTime.substring(0, slotTime.length() - 2);
 
-            Date date1 = null;
+            Date slotStart = null;
             try {
                 // The date and the cut time are joined as "yyyy-MM-dd:HH:mm", e.g.
                 // "2020-05-04:10:30".
-                date1 = new SimpleDateFormat("yyyy-MM-dd:HH:mm").parse(namesList.get(position).aDate+":"+m_minus1);
+                slotStart = new SimpleDateFormat("yyyy-MM-dd:HH:mm").parse(namesList.get(position).aDate+":"+timeWithoutSuffix);
 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             Calendar cal = Calendar.getInstance();
-            cal.setTime(date1);
-            cal.set(Calendar.AM_PM, m_minus.endsWith("PM") ? Calendar.PM : Calendar.AM);
+            cal.setTime(slotStart);
+            cal.set(Calendar.AM_PM, slotTime.endsWith("PM") ? Calendar.PM : Calendar.AM);
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd:HH:mm");
 
@@ -112,7 +112,7 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             String date_after = dateFormat.format(cal.getTime());
 
 
-            String dateTime = formatDate.format(calendar1.getTime());
+            String dateTime = formatDate.format(now.getTime());
 
             System.out.println("===start date===" + date_before);
             System.out.println("===middle date===" + dateTime);
@@ -190,23 +190,23 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             namesList.addAll(alldoclist);
         } else {
 
-            for (DocBookedSlotPojo.List wp : alldoclist) {
-                if (wp.name.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+            for (DocBookedSlotPojo.List row : alldoclist) {
+                if (row.name.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                     // continue stops a row from being added twice when several of its fields
                     // match.
                     continue;
                 }
-                if (wp.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+                if (row.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                     continue;
                 }
-                if (wp.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+                if (row.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                     continue;
                 }
-                if (wp.mobile.contains(charText)) {
-                    namesList.add(wp);
+                if (row.mobile.contains(charText)) {
+                    namesList.add(row);
                 }
             }
         }
@@ -221,9 +221,9 @@ public class DocBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
     public class NotificationHolder extends RecyclerView.ViewHolder {
 
         DocbookedslotlistnewLayoutsBinding binding;
-        public NotificationHolder(final DocbookedslotlistnewLayoutsBinding Binding) {
-            super(Binding.getRoot());
-            this.binding = Binding;
+        public NotificationHolder(final DocbookedslotlistnewLayoutsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
         }
 

@@ -80,9 +80,9 @@ public class DoctorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         AllDocListLayoutBinding binding;
 
-        public NotificationHolder(final AllDocListLayoutBinding Binding) {
-            super(Binding.getRoot());
-            this.binding = Binding;
+        public NotificationHolder(final AllDocListLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
     }

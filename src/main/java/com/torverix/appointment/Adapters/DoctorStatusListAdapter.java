@@ -86,9 +86,9 @@ public class DoctorStatusListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             notificationHolder.binding.switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // The row keeps the status the user chose, so a later bind shows it.
-                    list.get(position).status = b ? "1" : "0";
+                    list.get(position).status = isChecked ? "1" : "0";
                     // With no connection only a toast is shown and the switch stays flipped;
                     // nothing is rolled back.
                     if (context.isConnected())
@@ -123,22 +123,22 @@ public class DoctorStatusListAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Posts {"d_id", "status"} to DoctorResourceURL + "doctor_status". A toast appears only when
      * the reply status is 1; other statuses are ignored silently.
      */
-    private void callONOFFAPI(int i, final String d_id)
+    private void callONOFFAPI(int status, final String d_id)
     {
         JSONObject object = new JSONObject();
         try {
             object.put("d_id",d_id);
-            object.put("status",i);
+            object.put("status",status);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        String REQUEST_BODY = object.toString();
+        String requestBody = object.toString();
 
         try
         {
-            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorResourceURL+"doctor_status",new JSONObject(REQUEST_BODY), new Response.Listener<JSONObject>() {
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, ApiUrl.DoctorResourceURL+"doctor_status",new JSONObject(requestBody), new Response.Listener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
 
@@ -187,9 +187,9 @@ public class DoctorStatusListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         AllDocstatusListLayoutBinding binding;
 
-        public NotificationHolder(final AllDocstatusListLayoutBinding Binding) {
-            super(Binding.getRoot());
-            this.binding = Binding;
+        public NotificationHolder(final AllDocstatusListLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
     }

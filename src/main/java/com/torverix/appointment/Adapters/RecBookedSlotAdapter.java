@@ -119,23 +119,23 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                     LayoutInflater inflater = context.getLayoutInflater();
                     View dialogView = inflater.inflate(R.layout.reasonsforcancel_dialog, null);
 
-                    final EditText edt_no = (EditText) dialogView.findViewById(R.id.edt_fp_no);
-                    TextView view1 = dialogView.findViewById(R.id.tv_fpheader);
-                    edt_no.setHint("Please Enter Fellow Up Days");
-                    view1.setText("Fellow Up Days");
+                    final EditText edtDays = (EditText) dialogView.findViewById(R.id.edt_fp_no);
+                    TextView tvHeader = dialogView.findViewById(R.id.tv_fpheader);
+                    edtDays.setHint("Please Enter Fellow Up Days");
+                    tvHeader.setText("Fellow Up Days");
                     // Number-only keyboard, but the value is sent as the trimmed string, so the
                     // server receives text such as "7" rather than a number.
-                    edt_no.setInputType(InputType.TYPE_CLASS_NUMBER);
+                    edtDays.setInputType(InputType.TYPE_CLASS_NUMBER);
                     final Button submit = (Button) dialogView.findViewById(R.id.buttonSubmit);
                     submit.setText("Complete Appointment");
                     submit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
-                            String no=edt_no.getText().toString().trim();
+                            String days=edtDays.getText().toString().trim();
                             // Only empty or whitespace-only input is rejected; any other digits,
                             // including "0", go through.
-                            if(no.equals("")){
+                            if(days.equals("")){
                                 context.showToast("Please Enter Fellow Up Days");
                             }else{
                                 // The dialog closes before the connectivity check, so with no
@@ -147,7 +147,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     // The progress dialog is shown here and hidden only in the
                                     // request's success, error or JSON-failure paths.
                                     context.showDialog();
-                                    callCompleteSlotApi(no,namesList.get(position).aBId,position);
+                                    callCompleteSlotApi(days,namesList.get(position).aBId,position);
                                 } else {
                                     context.showToast(context.getResources().getString(R.string.nointernet));
                                 }
@@ -187,7 +187,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                     LayoutInflater inflater = context.getLayoutInflater();
                     View dialogView = inflater.inflate(R.layout.reasonsforcancel_dialog, null);
 
-                    final EditText edt_no = (EditText) dialogView.findViewById(R.id.edt_fp_no);
+                    final EditText edtReason = (EditText) dialogView.findViewById(R.id.edt_fp_no);
                     final Button submit = (Button) dialogView.findViewById(R.id.buttonSubmit);
                     submit.setText("Cancel Appointment");
 
@@ -195,8 +195,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                         @Override
                         public void onClick(View view) {
 
-                            String no=edt_no.getText().toString().trim();
-                            if(no.equals("")){
+                            String reason=edtReason.getText().toString().trim();
+                            if(reason.equals("")){
                                 context.showToast("Please enter reason for cancel appointment");
                             }else{
                                 dialogBuilder.dismiss();
@@ -204,7 +204,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 if (context.isConnected()) {
                                     //cancel appointment
                                     context.showDialog();
-                                    callCancelSlotApi(no,namesList.get(position).aBId,position);
+                                    callCancelSlotApi(reason,namesList.get(position).aBId,position);
 
                                 } else {
                                     context.showToast(context.getResources().getString(R.string.nointernet));
@@ -285,8 +285,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
             requestQueue.add(jsObjRequest);
 
-        } catch (JSONException o) {
-            o.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             context.hideDialog();
             context.showToast(context.getResources().getString(R.string.servererror));
         }
@@ -296,14 +296,14 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Marks a booking complete and sends the follow-up day count under the key "fellow_up_days".
      */
-    private void callCompleteSlotApi(String no,String bookingid,int position){
+    private void callCompleteSlotApi(String followUpDays,String bookingid,int position){
         final DocBookedSlotPojo.List row = namesList.get(position);
         String uid=context.manager.getSingleField("uid");
         JSONObject object = new JSONObject();
         try {
             object.put("a_id", uid);
             object.put("a_b_id", bookingid);
-            object.put("fellow_up_days", no);
+            object.put("fellow_up_days", followUpDays);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -347,8 +347,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
             requestQueue.add(jsObjRequest);
 
-        } catch (JSONException o) {
-            o.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             context.hideDialog();
             context.showToast(context.getResources().getString(R.string.servererror));
         }
@@ -381,14 +381,14 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
     //FOR CANCEL APPOINTMENT
-    private void callCancelSlotApi(String readon,String bookingid,int position){
+    private void callCancelSlotApi(String reason,String bookingid,int position){
         final DocBookedSlotPojo.List row = namesList.get(position);
         String uid=context.manager.getSingleField("uid");
         JSONObject object = new JSONObject();
         try {
             object.put("a_id", uid);
             object.put("a_b_id", bookingid);
-            object.put("reason", readon);
+            object.put("reason", reason);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -432,8 +432,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
             requestQueue.add(jsObjRequest);
 
-        } catch (JSONException o) {
-            o.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             context.hideDialog();
             context.showToast(context.getResources().getString(R.string.servererror));
         }
@@ -451,17 +451,17 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             // The else-if chain adds each entry at most once, even when several fields match; a
             // null field throws here.
-            for (DocBookedSlotPojo.List wp : alldoclist) {
-                if (wp.name.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
-                }else if (wp.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+            for (DocBookedSlotPojo.List row : alldoclist) {
+                if (row.name.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
+                }else if (row.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                 }
-                else if (wp.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+                else if (row.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                 }
-                else if (wp.mobile.contains(charText)) {
-                    namesList.add(wp);
+                else if (row.mobile.contains(charText)) {
+                    namesList.add(row);
                 }
             }
         }

@@ -113,17 +113,17 @@ public class RecFollowupSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (charText.length() == 0) {
             namesList.addAll(alldoclist);
         } else {
-            for (FollowupSlotPojo.List wp : alldoclist) {
-                if (wp.name.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
-                }else if (wp.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+            for (FollowupSlotPojo.List row : alldoclist) {
+                if (row.name.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
+                }else if (row.aBId.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                 }
-                else if (wp.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
-                    namesList.add(wp);
+                else if (row.patientId.toLowerCase(Locale.getDefault()).contains(charText)) {
+                    namesList.add(row);
                 }
-                else if (wp.mobile.contains(charText)) {
-                    namesList.add(wp);
+                else if (row.mobile.contains(charText)) {
+                    namesList.add(row);
                 }
             }
         }

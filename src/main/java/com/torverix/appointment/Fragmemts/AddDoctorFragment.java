@@ -53,7 +53,7 @@ public class AddDoctorFragment extends Fragment {
     String did = "";
     String docname, doccourse, docexp, docemail, docphone, docaddress,
             docconsfee, docfreedays, docnoofprsnday, docmrngs, docmrnge,
-            docevngs, docennge;
+            docevngs, docevnge;
     /**
      * The fragment calls the host page's helpers for dialogs, toasts, connectivity and stored
      * fields, so it only works when attached to an AddDoctorPage; the system recreates it through
@@ -99,7 +99,7 @@ public class AddDoctorFragment extends Fragment {
                 docmrngs = binding.tvMrngStartTime.getText().toString().trim();
                 docmrnge = binding.tvMrngEndTime.getText().toString().trim();
                 docevngs = binding.tvEvngStartTime.getText().toString().trim();
-                docennge = binding.tvEvngEndTime.getText().toString().trim();
+                docevnge = binding.tvEvngEndTime.getText().toString().trim();
                 // Checks run in form order and stop at the first failure, so only one toast
                 // appears per tap. The values are trimmed, so whitespace-only input counts as
                 // empty.
@@ -133,7 +133,7 @@ public class AddDoctorFragment extends Fragment {
                     context.showToast("Please enter morning ending time");
                 } else if (docevngs.equals("")) {
                     context.showToast("Please enter evening starting time");
-                } else if (docennge.equals("")) {
+                } else if (docevnge.equals("")) {
                     context.showToast("Please enter evening ending time");
                 } else {
                     if (context.isConnected()) {
@@ -151,7 +151,7 @@ public class AddDoctorFragment extends Fragment {
         // Both list requests start together. Each response hides the dialog, so whichever arrives
         // first dismisses it.
         if (context.isConnected()) {
-            getDepartmenttList();
+            getDepartmentList();
             getSpecializationList();
         } else {
             context.showToast(context.getResources().getString(R.string.nointernet));
@@ -211,7 +211,7 @@ public class AddDoctorFragment extends Fragment {
             postParam.put("morn_from_tim", docmrngs);
             postParam.put("morn_to_tim", docmrnge);
             postParam.put("after_n_from_tim", docevngs);
-            postParam.put("after_n_to_tim", docennge);
+            postParam.put("after_n_to_tim", docevnge);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -280,7 +280,7 @@ public class AddDoctorFragment extends Fragment {
      * Loads the departments into the department spinner. An empty list or a status of 0 shows the
      * server's message instead, and a network error only hides the dialog.
      */
-    private void getDepartmenttList() {
+    private void getDepartmentList() {
         RequestQueue queue = BaseActivity.getRequestQueue(context);
         final String urlString = ApiUrl.DoctorResourceURL + "department_list";
         context.showDialog();
@@ -294,7 +294,7 @@ public class AddDoctorFragment extends Fragment {
                             // Row 0 is always shown as the placeholder, so a list with a single
                             // entry leaves nothing the user can pick.
                             if (pojo.list.size() > 0) {
-                                CustomSpinnerAdapter adapter = new CustomSpinnerAdapter(context, R.layout.customspinnerdepartmentitem, pojo);
+                                DepartmentSpinnerAdapter adapter = new DepartmentSpinnerAdapter(context, R.layout.customspinnerdepartmentitem, pojo);
                                 binding.spinnerSelDepartment.setAdapter(adapter);
                             } else {
                                 context.showToast(pojo.message);
@@ -318,14 +318,14 @@ public class AddDoctorFragment extends Fragment {
      * Department adapter. Row 0 is replaced by a placeholder label, and every other row shows the
      * department name and writes its id into the outer did.
      */
-    public class CustomSpinnerAdapter extends BaseAdapter {
+    public class DepartmentSpinnerAdapter extends BaseAdapter {
         List<DepartmentListPojo.List> items;
         AddDoctorPage context;
         LayoutInflater flater;
         @LayoutRes
         int mResource;
 
-        public CustomSpinnerAdapter(AddDoctorPage context, @LayoutRes int resource, DepartmentListPojo data) {
+        public DepartmentSpinnerAdapter(AddDoctorPage context, @LayoutRes int resource, DepartmentListPojo data) {
             items = new ArrayList<>();
             this.context = context;
             flater = LayoutInflater.from(context);
@@ -371,7 +371,7 @@ public class AddDoctorFragment extends Fragment {
     }
 
     /**
-     * Same flow as getDepartmenttList but for specializations. It does not show the dialog itself
+     * Same flow as getDepartmentList but for specializations. It does not show the dialog itself
      * and relies on the one opened alongside the department request.
      */
     private void getSpecializationList() {
@@ -385,7 +385,7 @@ public class AddDoctorFragment extends Fragment {
                         SpeciazitionListPojo pojo = new Gson().fromJson(response, SpeciazitionListPojo.class);
                         if (pojo.status != 0) {
                             if (pojo.list.size() > 0) {
-                                Custom1SpinnerAdapter adapter = new Custom1SpinnerAdapter(context, R.layout.customspinnerdepartmentitem, pojo);
+                                SpecializationSpinnerAdapter adapter = new SpecializationSpinnerAdapter(context, R.layout.customspinnerdepartmentitem, pojo);
                                 binding.spinnerSelSpecialization.setAdapter(adapter);
                             } else {
                                 context.showToast(pojo.message);
@@ -408,7 +408,7 @@ public class AddDoctorFragment extends Fragment {
     /**
      * Specialization adapter. It mirrors the department adapter but writes into sid.
      */
-    public class Custom1SpinnerAdapter extends BaseAdapter {
+    public class SpecializationSpinnerAdapter extends BaseAdapter {
         List<SpeciazitionListPojo.List> items;
         AddDoctorPage context;
         LayoutInflater flater;
@@ -416,7 +416,7 @@ public class AddDoctorFragment extends Fragment {
         int mResource;
         SpeciazitionListPojo data;
 
-        public Custom1SpinnerAdapter(AddDoctorPage context, @LayoutRes int resource, SpeciazitionListPojo data) {
+        public SpecializationSpinnerAdapter(AddDoctorPage context, @LayoutRes int resource, SpeciazitionListPojo data) {
             items = new ArrayList<>();
             this.context = context;
             flater = LayoutInflater.from(context);
