@@ -28,7 +28,6 @@ public class HomeFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_home,container, false);
-        View rootView = binding.getRoot();
-        return rootView;
+        return binding.getRoot();
     }
 }

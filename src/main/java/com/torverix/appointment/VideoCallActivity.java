@@ -36,7 +36,7 @@ public class VideoCallActivity extends AppCompatActivity implements LoginFragmen
         ((TextView) findViewById(R.id.tv_video_hosp_name)).setText(getIntent().getStringExtra("drhospame"));
         Glide.with(this).load(getIntent().getStringExtra("drimg")).apply(RequestOptions.circleCropTransform())
                 .into((ImageView) findViewById(R.id.img_video_doc));
-        tvStatus = (TextView) findViewById(R.id.tv_video_status);
+        tvStatus = findViewById(R.id.tv_video_status);
 
         LoginFragment loginFragment = new LoginFragment();
         Bundle args = new Bundle();

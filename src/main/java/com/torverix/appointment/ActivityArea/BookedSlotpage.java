@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -198,8 +197,7 @@ public class BookedSlotpage extends BaseActivity implements SearchView.OnQueryTe
             });
 
 
-            RequestQueue rQueue= getRequestQueue(BookedSlotpage.this);
-            rQueue.add(jsonobj);
+            getRequestQueue(BookedSlotpage.this).add(jsonobj);
         } catch (JSONException e) {
             e.printStackTrace();
             hideDialog();

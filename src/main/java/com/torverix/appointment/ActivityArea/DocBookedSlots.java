@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -192,8 +191,7 @@ public class DocBookedSlots extends BaseActivity implements SearchView.OnQueryTe
             });
 
 
-            RequestQueue rQueue= getRequestQueue(DocBookedSlots.this);
-            rQueue.add(jsonobj);
+            getRequestQueue(DocBookedSlots.this).add(jsonobj);
         } catch (JSONException e) {
             e.printStackTrace();
             hideDialog();

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -103,8 +102,7 @@ public class DoctorStatusPage extends BaseActivity {
             });
 
 
-            RequestQueue rQueue= getRequestQueue(DoctorStatusPage.this);
-            rQueue.add(jsonobj);
+            getRequestQueue(DoctorStatusPage.this).add(jsonobj);
         } catch (JSONException e) {
             e.printStackTrace();
             hideDialog();

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -58,7 +57,6 @@ public class ExclusiveVideo extends BaseActivity {
      * The POST has no body or parameters, so the endpoint returns the same list for every user.
      */
     private  void VideoApi(){
-        RequestQueue queue = getRequestQueue(this);
         String url = ApiUrl.DoctorURL+"video_list";
         // showDialog is called again after onCreate has already called it; the second call only
         // reshows the dialog if it has been hidden.
@@ -99,7 +97,7 @@ public class ExclusiveVideo extends BaseActivity {
             }
         });
 
-        queue.add(videoRequest);
+        getRequestQueue(this).add(videoRequest);
 
     }
 

@@ -42,7 +42,7 @@ public class FollowSlotpage extends BaseActivity implements SearchView.OnQueryTe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        bookedSlotsBinding = (ActivityFollowSlotpageBinding) DataBindingUtil.setContentView(this, R.layout.activity_follow_slotpage);
+        bookedSlotsBinding = DataBindingUtil.setContentView(this, R.layout.activity_follow_slotpage);
         Bundle extra = getIntent().getExtras();
         // The intent must carry "myurl" and "header" extras; without any extras this throws, and a
         // null "myurl" makes the request path end in "null".

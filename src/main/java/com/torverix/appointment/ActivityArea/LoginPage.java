@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -36,7 +35,7 @@ public class LoginPage extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityLoginPageBinding) DataBindingUtil.setContentView(this, R.layout.activity_login_page);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login_page);
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,9 +74,9 @@ public class LoginPage extends BaseActivity {
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.forgotpwd_dialog, null);
 
-                final EditText edt_no = (EditText) dialogView.findViewById(R.id.edt_fp_no);
-                Button btsubmit = (Button) dialogView.findViewById(R.id.buttonSubmit);
-                Button btcancel = (Button) dialogView.findViewById(R.id.buttonCancel);
+                final EditText edt_no = dialogView.findViewById(R.id.edt_fp_no);
+                Button btsubmit = dialogView.findViewById(R.id.buttonSubmit);
+                Button btcancel = dialogView.findViewById(R.id.buttonCancel);
 
                 btcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -165,8 +164,7 @@ public class LoginPage extends BaseActivity {
         }
         // If building the request failed, jsonObjectRequest is still null when it reaches the
         // queue.
-        RequestQueue queue = getRequestQueue(this);
-        queue.add(jsonObjectRequest);
+        getRequestQueue(this).add(jsonObjectRequest);
     }
 
     @Override
@@ -207,8 +205,7 @@ public class LoginPage extends BaseActivity {
                 }
             });
 
-            RequestQueue requestQueue = getRequestQueue(this);
-            requestQueue.add(jsonObjectRequest);
+            getRequestQueue(this).add(jsonObjectRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -35,7 +35,7 @@ public class MyProfile extends BaseActivity {
         // The layout is inflated twice; the data-binding call that follows replaces the first
         // content view, and only those bound views are used.
         setContentView(R.layout.activity_my_profile);
-        binding = (ActivityMyProfileBinding) DataBindingUtil.setContentView(this, R.layout.activity_my_profile);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_profile);
 
         binding.imgbackProfile.setOnClickListener(new View.OnClickListener() {
             @Override

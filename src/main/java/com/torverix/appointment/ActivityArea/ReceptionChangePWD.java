@@ -28,7 +28,7 @@ public class ReceptionChangePWD extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityReceptionChangePwdBinding) DataBindingUtil.setContentView(this, R.layout.activity_reception_change_pwd);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_reception_change_pwd);
         binding.imgbackProfile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

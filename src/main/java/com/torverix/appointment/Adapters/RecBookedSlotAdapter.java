@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -64,7 +63,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DocbookedslotlistLayoutsBindingImpl binding= (DocbookedslotlistLayoutsBindingImpl) DataBindingUtil.inflate(
+        DocbookedslotlistLayoutsBindingImpl binding= DataBindingUtil.inflate(
                 LayoutInflater.from(context), R.layout.docbookedslotlist_layouts,
                 parent,false);
         return new NotificationHolder(binding);
@@ -119,14 +118,14 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                     LayoutInflater inflater = context.getLayoutInflater();
                     View dialogView = inflater.inflate(R.layout.reasonsforcancel_dialog, null);
 
-                    final EditText edtDays = (EditText) dialogView.findViewById(R.id.edt_fp_no);
+                    final EditText edtDays = dialogView.findViewById(R.id.edt_fp_no);
                     TextView tvHeader = dialogView.findViewById(R.id.tv_fpheader);
                     edtDays.setHint("Please Enter Fellow Up Days");
                     tvHeader.setText("Fellow Up Days");
                     // Number-only keyboard, but the value is sent as the trimmed string, so the
                     // server receives text such as "7" rather than a number.
                     edtDays.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    final Button submit = (Button) dialogView.findViewById(R.id.buttonSubmit);
+                    final Button submit = dialogView.findViewById(R.id.buttonSubmit);
                     submit.setText("Complete Appointment");
                     submit.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -187,8 +186,8 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
                     LayoutInflater inflater = context.getLayoutInflater();
                     View dialogView = inflater.inflate(R.layout.reasonsforcancel_dialog, null);
 
-                    final EditText edtReason = (EditText) dialogView.findViewById(R.id.edt_fp_no);
-                    final Button submit = (Button) dialogView.findViewById(R.id.buttonSubmit);
+                    final EditText edtReason = dialogView.findViewById(R.id.edt_fp_no);
+                    final Button submit = dialogView.findViewById(R.id.buttonSubmit);
                     submit.setText("Cancel Appointment");
 
                     submit.setOnClickListener(new View.OnClickListener() {
@@ -282,8 +281,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         }
                     });
-            RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
-            requestQueue.add(jsObjRequest);
+            BaseActivity.getRequestQueue(context).add(jsObjRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -344,8 +342,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         }
                     });
-            RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
-            requestQueue.add(jsObjRequest);
+            BaseActivity.getRequestQueue(context).add(jsObjRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -429,8 +426,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         }
                     });
-            RequestQueue requestQueue = BaseActivity.getRequestQueue(context);
-            requestQueue.add(jsObjRequest);
+            BaseActivity.getRequestQueue(context).add(jsObjRequest);
 
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.torverix.appointment.ActivityArea.WelcomePage;
@@ -52,17 +51,17 @@ public class ViewPagerAdapter extends PagerAdapter {
         // Inflated without a parent, so layout params from the root of custom_layout are ignored
         // until it is added to the pager.
         View view = layoutInflater.inflate(R.layout.custom_layout,null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.bannerimageView);
+        ImageView imageView = view.findViewById(R.id.bannerimageView);
 
         // Unlike VideoAdapter, a "/" is added between data.path and the picture name.
         Glide.with(context).load(data.path+"/"+list.get(position).picName).into(imageView);
 
-        ((ViewPager)container).addView(view,0);
+        container.addView(view,0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((View) object);
+        container.removeView((View) object);
     }
 }

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -239,8 +238,7 @@ public class AddDoctorFragment extends Fragment {
                     context.showToast(context.getResources().getString(R.string.servererror));
                 }
             });
-            RequestQueue queue = BaseActivity.getRequestQueue(context);
-            queue.add(request);
+            BaseActivity.getRequestQueue(context).add(request);
         } catch (JSONException e) {
             e.printStackTrace();
             context.hideDialog();
@@ -281,7 +279,6 @@ public class AddDoctorFragment extends Fragment {
      * server's message instead, and a network error only hides the dialog.
      */
     private void getDepartmentList() {
-        RequestQueue queue = BaseActivity.getRequestQueue(context);
         final String urlString = ApiUrl.DoctorResourceURL + "department_list";
         context.showDialog();
         StringRequest postRequest = new StringRequest(Request.Method.POST, urlString,
@@ -311,7 +308,7 @@ public class AddDoctorFragment extends Fragment {
                         context.hideDialog();
                     }
                 });
-        queue.add(postRequest);
+        BaseActivity.getRequestQueue(context).add(postRequest);
     }
 
     /**
@@ -375,7 +372,6 @@ public class AddDoctorFragment extends Fragment {
      * and relies on the one opened alongside the department request.
      */
     private void getSpecializationList() {
-        RequestQueue queue = BaseActivity.getRequestQueue(context);
         final String urlString = ApiUrl.DoctorResourceURL + "specialization_list";
         StringRequest postRequest = new StringRequest(Request.Method.POST, urlString,
                 new Response.Listener<String>() {
@@ -402,7 +398,7 @@ public class AddDoctorFragment extends Fragment {
                         context.hideDialog();
                     }
                 });
-        queue.add(postRequest);
+        BaseActivity.getRequestQueue(context).add(postRequest);
     }
 
     /**

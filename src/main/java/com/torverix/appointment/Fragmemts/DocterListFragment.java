@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -95,8 +94,7 @@ public class DocterListFragment extends Fragment {
                     context.showToast(context.getResources().getString(R.string.servererror));
                 }
             });
-            RequestQueue queue = BaseActivity.getRequestQueue(context);
-            queue.add(request);
+            BaseActivity.getRequestQueue(context).add(request);
         } catch (JSONException e) {
             e.printStackTrace();
             context.hideDialog();
