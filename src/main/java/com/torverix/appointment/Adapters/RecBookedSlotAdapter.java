@@ -92,7 +92,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             notificationHolder.binding.tvPatMob.setText(": "+namesList.get(position).mobile);
             notificationHolder.binding.tvPatName.setText(": "+namesList.get(position).name);
             notificationHolder.binding.tvPatRefno.setText(": "+namesList.get(position).aBId);
-            notificationHolder.binding.tvPatAmount.setText(": \u20b9"+namesList.get(position).tatolFee);
+            notificationHolder.binding.tvPatAmount.setText(": ₹"+namesList.get(position).tatolFee);
             notificationHolder.binding.tvPatTimeSlot.setText(": "+namesList.get(position).time+" ("+namesList.get(position).aDate+")");
 
 
@@ -101,7 +101,7 @@ public class RecBookedSlotAdapter extends RecyclerView.Adapter<RecyclerView.View
             notificationHolder.binding.imgContactCall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent dial = new Intent("android.intent.action.DIAL",
+                    Intent dial = new Intent(Intent.ACTION_DIAL,
                             Uri.parse("tel:"+namesList.get(position).mobile));
                     context.startActivity(dial);
                 }

@@ -61,7 +61,7 @@ public class RecFollowupSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             notificationHolder.binding.tvPatMob.setText(": "+namesList.get(position).mobile);
             notificationHolder.binding.tvPatName.setText(": "+namesList.get(position).name);
             notificationHolder.binding.tvPatRefno.setText(": "+namesList.get(position).aBId);
-            notificationHolder.binding.tvPatAmount.setText(": \u20b9"+namesList.get(position).tatolFee);
+            notificationHolder.binding.tvPatAmount.setText(": ₹"+namesList.get(position).tatolFee);
             notificationHolder.binding.tvPatFellowupDays.setText(": "+namesList.get(position).fellowupDays);
             notificationHolder.binding.tvPatFollowUpTime.setText(": "+namesList.get(position).followUpTime);
             notificationHolder.binding.tvPatTimeSlot.setText(": "+namesList.get(position).time+" ("+namesList.get(position).aDate+")");
@@ -72,7 +72,7 @@ public class RecFollowupSlotAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             notificationHolder.binding.imgContactCall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent dial = new Intent("android.intent.action.DIAL",
+                    Intent dial = new Intent(Intent.ACTION_DIAL,
                             Uri.parse("tel:"+namesList.get(position).mobile));
                     context.startActivity(dial);
                 }
