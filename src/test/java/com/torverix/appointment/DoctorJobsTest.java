@@ -63,7 +63,7 @@ import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
-/** Jobs 5 to 12: the doctor's home, booked slots, video call, videos, profile, password, leaves. */
+/** The doctor's home, booked slots, video call, videos, profile, password, leaves. */
 public class DoctorJobsTest extends AppTestBase {
 
     private static WelcomePage home() {

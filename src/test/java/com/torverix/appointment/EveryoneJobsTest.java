@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 to 4: start, log in, forgot password, sign out. */
+/** What every user does: start, log in, forgot password, sign out. */
 public class EveryoneJobsTest extends AppTestBase {
 
     @Test

@@ -61,7 +61,7 @@ import java.util.Locale;
 
 import stubserver.StubServer;
 
-/** Jobs 13 to 20: the reception's screens, and the rules they rest on. */
+/** The reception's screens, and the rules they rest on. */
 @Config(shadows = ReceptionJobsTest.DeviceGeocoder.class)
 public class ReceptionJobsTest extends AppTestBase {
     private static final String ADDRESS = "12 MG Road, Bengaluru";
